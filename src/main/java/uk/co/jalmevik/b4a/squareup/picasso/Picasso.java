@@ -34,7 +34,7 @@ public class Picasso extends AbsObjectWrapper<com.squareup.picasso.Picasso> {
 	}
 
 	public boolean IsDebugging() {
-		return getObject().isDebugging();
+		return getObject().areIndicatorsEnabled();
 	}
 
 	public void Initialize(BA pBA){
