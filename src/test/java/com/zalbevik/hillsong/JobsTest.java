@@ -21,10 +21,10 @@ import uk.co.jalmevik.b4a.squareup.picasso.Picasso;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp")
 public class JobsTest implements Target {
-	private static final String ICON = "src/main/res/drawable/icon.png";
-	private final BA ba = new BA(RuntimeEnvironment.getApplication());
-	private final ImageView view = new ImageView(ba.context);
-	private final Picasso picasso = new Picasso();
+	static final String ICON = "src/main/res/drawable/icon.png";
+	final BA ba = new BA(RuntimeEnvironment.getApplication());
+	final ImageView view = new ImageView(ba.context);
+	final Picasso picasso = new Picasso();
 
 	{
 		picasso.Initialize(ba);
@@ -37,14 +37,14 @@ public class JobsTest implements Target {
 		return boxes.toString();
 	}
 
-	private String load(String name) throws Exception {
+	String load(String name) throws Exception {
 		return load(name, new FrameLayout(ba.context));
 	}
 
 	static String await(ImageView view) throws Exception {
 		for (int i = 0; i < 50 && view.getDrawable() == null; i++) {
 			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-			Thread.sleep(20);
+			Thread.sleep(50);
 		}
 		Drawable picture = view.getDrawable();
 		return picture == null ? "nothing" : picture.getIntrinsicWidth() + " x " + picture.getIntrinsicHeight();
@@ -82,7 +82,7 @@ public class JobsTest implements Target {
 		assertTrue(load("home").startsWith("toolbar 0 0 40 48,"));
 		assertTrue(load("saved").startsWith("toolbar 0 0 40 48,"));
 		RuntimeEnvironment.setQualifiers("w960dp-h640dp");
-		assertTrue(load("home").startsWith("toolbar 0 0 52 64,"));
+		assertTrue(load("home").startsWith("toolbar 0 0 52 64, l1 0 154 52 358, l2 0 154 52 486, label1 454 294 52 52,"));
 		assertTrue(load("saved").startsWith("toolbar 0 0 52 64,"));
 	}
 
