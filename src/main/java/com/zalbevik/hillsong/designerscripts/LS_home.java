@@ -8,7 +8,7 @@ public class LS_home {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 //if landscape mode 
-if (BA.ObjectToBoolean(String.valueOf(!(anywheresoftware.b4a.keywords.LayoutBuilder.isPortrait() ))) == true) { 
+if (BA.ObjectToBoolean(String.valueOf(!(LayoutBuilder.isPortrait() ))) == true) { 
 views.get("toolbar").vw.setHeight((int)((48.0)*scale));
 }
 else {
@@ -16,7 +16,7 @@ views.get("toolbar").vw.setHeight((int)((56.0)*scale));
 }
 // This comes after the orientation check, so screens over 6.5 inches always get 64 in either
 // orientation.
-if (anywheresoftware.b4a.keywords.LayoutBuilder.getScreenSize()>(6.5)) { 
+if (LayoutBuilder.getScreenSize()>(6.5)) { 
 views.get("toolbar").vw.setHeight((int)((64.0)*scale));
 }
 // This reads the final toolbar height, so it must follow the size checks. l1 starts 90 scaled

@@ -8,14 +8,14 @@ public class LS_saved {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 //if landscape mode 
-if (BA.ObjectToBoolean(String.valueOf(!(anywheresoftware.b4a.keywords.LayoutBuilder.isPortrait() ))) == true) { 
+if (BA.ObjectToBoolean(String.valueOf(!(LayoutBuilder.isPortrait() ))) == true) { 
 views.get("toolbar").vw.setHeight((int)((48.0)*scale));
 }
 else {
 views.get("toolbar").vw.setHeight((int)((56.0)*scale));
 }
 // This overrides the orientation choice on screens over 6.5 inches.
-if (anywheresoftware.b4a.keywords.LayoutBuilder.getScreenSize()>(6.5)) { 
+if (LayoutBuilder.getScreenSize()>(6.5)) { 
 views.get("toolbar").vw.setHeight((int)((64.0)*scale));
 }
 // l1 and l2 sit directly under the toolbar, so this must follow the toolbar sizing.
