@@ -27,7 +27,7 @@ public class Example {
 		ImageView view = new ImageView(activity);
 		picasso.LoadResource("icon").Into(view);
 		System.out.println("LoadResource icon: " + JobsTest.await(view));
-		picasso.LoadFile("src/main/res/drawable/icon.png").Into(view);
+		picasso.LoadFile(JobsTest.ICON).Into(view);
 		System.out.println("LoadFile icon.png: " + JobsTest.await(view));
 	}
 }
